@@ -63,7 +63,8 @@ public class JavaPlugin {
             Command command = plugin.commands.get(label);
             if(line.equals("op")) player.op = true;
             else if(label.equals("break")) {
-                for(Listener listener : plugin.listeners) for(Method method : listener.getClass().getMethods()) if(method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, new BlockBreakEvent(new Block(new World(words[1]), Material.getMaterial(words[2]))));
+                BlockBreakEvent event = new BlockBreakEvent(new Block(new World(words[1]), Material.getMaterial(words[2])));
+                for(Listener listener : plugin.listeners) for(Method method : listener.getClass().getMethods()) if(method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, event);
             } else if(command == null) System.out.println("Unknown command");
             else command.executor.onCommand(line.startsWith("/") ? player : new CommandSender(), command, label, Arrays.copyOfRange(words, 1, words.length));
         }
