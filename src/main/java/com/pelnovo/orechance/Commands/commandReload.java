@@ -12,15 +12,15 @@ import org.bukkit.permissions.Permission;
 public class commandReload implements CommandExecutor {
 
     @Override
-    public boolean onCommand(CommandSender sender, Command command, String label, String[] strings) {
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         if(label.equalsIgnoreCase("orechance") || label.equalsIgnoreCase("oc")) {
-            if(strings.length == 0) {
+            if(args.length == 0) {
                 sender.sendMessage(ChatColor.DARK_AQUA + "---------------------------------------------");
                 sender.sendMessage(ChatColor.GOLD + "/orechance reload: Reload this plugin");
                 sender.sendMessage(ChatColor.DARK_AQUA + "---------------------------------------------");
             }
-            else if(strings.length == 1) {
-                if(strings[0].equalsIgnoreCase("reload")) {
+            else if(args.length == 1) {
+                if(args[0].equalsIgnoreCase("reload")) {
                     // Only players are checked for the permission, so the console can always
                     // reload. A player without it gets no reply at all.
                     if(sender instanceof Player && !sender.hasPermission(new Permission("orechance.reload"))) {
